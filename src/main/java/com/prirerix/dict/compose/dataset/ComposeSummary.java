@@ -1,0 +1,24 @@
+package com.prirerix.dict.compose.dataset;
+
+public class ComposeSummary {
+
+    int id;
+    long created;
+
+    public ComposeSummary(int id) {
+        this.id = id;
+        this.created = 0;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public void setCreated(long created) {
+        this.created = created;
+    }
+
+    // The modified time is not kept.
+    public void setModified(long modified) {
+    }
+}
