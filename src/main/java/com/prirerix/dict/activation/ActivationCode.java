@@ -58,7 +58,7 @@ public class ActivationCode {
         }
         if (expire == null) return true;
 
-        return DateUtils.compare(System.currentTimeMillis(), expire.getTime()) < 0;
+        return DateUtils.compare(System.currentTimeMillis(), expire.getTime()) > 0;
     }
 
     public boolean isPermanent() {

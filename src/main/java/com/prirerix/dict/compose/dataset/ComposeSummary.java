@@ -4,6 +4,7 @@ public class ComposeSummary {
 
     int id;
     long created;
+    long modified;
 
     public ComposeSummary(int id) {
         this.id = id;
@@ -18,7 +19,7 @@ public class ComposeSummary {
         this.created = created;
     }
 
-    // The modified time is not kept.
     public void setModified(long modified) {
+        this.modified = modified;
     }
 }
