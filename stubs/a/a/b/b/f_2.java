@@ -62,15 +62,13 @@ public abstract class f_2 {
             this.name = name;
         }
 
-        public a_2<T> a(a.a.b.b.k.a_2... migrations) {
+        public void a(a.a.b.b.k.a_2... migrations) {
             this.migrations.addAll(Arrays.asList(migrations));
-            return this;
         }
 
         // Drops and recreates the tables when no migration leads to the new version
-        public a_2<T> a() {
+        public void a() {
             destructive = true;
-            return this;
         }
 
         public T b() {
