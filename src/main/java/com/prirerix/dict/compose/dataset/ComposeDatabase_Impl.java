@@ -31,7 +31,7 @@ public class ComposeDatabase_Impl extends ComposeDatabase {
       protected void c(a.a.b.a.b_2 _db) {
         if (ComposeDatabase_Impl.this.e != null) {
           for (int _i = 0, _size = ComposeDatabase_Impl.this.e.size(); _i < _size; _i++) {
-            ((a.a.b.b.f_2.b_2) ComposeDatabase_Impl.this.e.get(_i)).a(_db);
+            ComposeDatabase_Impl.this.e.get(_i).a(_db);
           }
         }
       }
@@ -42,7 +42,7 @@ public class ComposeDatabase_Impl extends ComposeDatabase {
         ComposeDatabase_Impl.this.a(_db);
         if (ComposeDatabase_Impl.this.e != null) {
           for (int _i = 0, _size = ComposeDatabase_Impl.this.e.size(); _i < _size; _i++) {
-            ((a.a.b.b.f_2.b_2) ComposeDatabase_Impl.this.e.get(_i)).b(_db);
+            ComposeDatabase_Impl.this.e.get(_i).b(_db);
           }
         }
       }
