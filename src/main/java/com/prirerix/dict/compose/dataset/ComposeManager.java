@@ -27,12 +27,12 @@ public class ComposeManager {
     }
 
     ComposeDatabase createDatabase() {
-        a.a.b.b.f_2.a_2 builder = a.a.b.b.e_2.a(App.getContext()
+        a.a.b.b.f_2.a_2<ComposeDatabase> builder = a.a.b.b.e_2.a(App.getContext()
             , ComposeDatabase.class
             , FileStorage.getComposeDatabaseFile().getAbsolutePath());
         builder.a();
         builder.a(migration);
-        return (ComposeDatabase) builder.b();
+        return builder.b();
     }
 
     public ComposeEntity getCompose(int id) {
