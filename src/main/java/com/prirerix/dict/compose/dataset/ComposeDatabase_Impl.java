@@ -91,11 +91,11 @@ public class ComposeDatabase_Impl extends ComposeDatabase {
         }
       }
     }, "42450a333f729c7290937ef59e179a08");
-    final a.a.b.a.c_2.b_2.a_2 sQLiteOpenHelper = a.a.b.a.c_2.b_2.a(config.b);
-    sQLiteOpenHelper.a(config.c);
-    sQLiteOpenHelper.a(_openCallback);
-    final a.a.b.a.c_2.b_2 sQLiteOpenHelper_ = sQLiteOpenHelper.a();
-    return config.a.a(sQLiteOpenHelper_);
+    final a.a.b.a.c_2.b_2.a_2 _sqliteConfigBuilder = a.a.b.a.c_2.b_2.a(config.b);
+    _sqliteConfigBuilder.a(config.c);
+    _sqliteConfigBuilder.a(_openCallback);
+    final a.a.b.a.c_2.b_2 _sqliteConfig = _sqliteConfigBuilder.a();
+    return config.a.a(_sqliteConfig);
   }
 
   @Override
