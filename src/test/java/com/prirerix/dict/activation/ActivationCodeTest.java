@@ -18,7 +18,6 @@ public class ActivationCodeTest {
     // {"day":..,"expire":..} with the expire date so many days from today
     private static ActivationCode code(String id, String day, int expireInDays) {
         Calendar date = Calendar.getInstance();
-        date.setTimeInMillis(System.currentTimeMillis());
         date.add(Calendar.DATE, expireInDays);
         String expire = new SimpleDateFormat("yyyyMMdd").format(date.getTime());
         return ActivationCode.create("{\"id\":" + id + ",\"day\":\"" + day + "\",\"expire\":\"" + expire + "\"}");
